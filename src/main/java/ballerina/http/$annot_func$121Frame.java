@@ -1,0 +1,13 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved locals of $annot_func$121; _0 holds the result, state the switch case.
+ */
+public class $annot_func$121Frame {
+    public MapValue _0;
+    public MapValue _1;
+    public MapValue _3;
+    public int state;
+}

@@ -1,0 +1,11 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved locals of $annot_func$122; _0 holds the result, state the switch case.
+ */
+public class $annot_func$122Frame {
+    public MapValue _0;
+    public int state;
+}

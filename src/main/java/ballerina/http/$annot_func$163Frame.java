@@ -1,0 +1,14 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+/**
+ * Saved locals of $annot_func$163; _0 holds the result, state the switch case.
+ */
+public class $annot_func$163Frame {
+    public MapValue _0;
+    public MapValue _1;
+    public MapValue _3;
+    public String _5;
+    public int state;
+}
