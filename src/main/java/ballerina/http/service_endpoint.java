@@ -840,7 +840,7 @@ public class service_endpoint {
                     case 7:
                         handlerCache = handlerCacheResult;
                         authzCacheMap = (MapValue) auth;
-                        authzCacheKey = "positiveAuthzCache";
+                        authzCacheKey = "negativeAuthzCache";
                         authzCacheValue = authzCacheMap.get(authzCacheKey);
                         authzNil = null;
                         isAuthzCacheNil = TypeChecker.isEqual(authzCacheValue, authzNil);
