@@ -1,10 +1,6 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.net.ServerSocket;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
 import ballerina.cache.$value$Cache;
@@ -24,6 +20,7 @@ import org.ballerinalang.jvm.values.MapValueImpl;
 import org.ballerinalang.jvm.values.ObjectValue;
 import org.junit.jupiter.api.Test;
 
+/** Listener auth: the authentication and authorization filters before the resources. */
 class ListenerAuthTest {
     private static ArrayValue array(Object... values) {
         ArrayValue array = new ArrayValueImpl(new BArrayType(BTypes.typeAny, -1), -1L);
@@ -76,24 +73,16 @@ class ListenerAuthTest {
         MapValue config = new MapValueImpl<>(new BMapType(BTypes.typeAny));
         config.put("filters", array());
         config.put("auth", auth);
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
+        int port = Http.freePort();
         $value$Listener listener = ___init.start(port, config);
         try {
-            HttpClient client = HttpClient.newHttpClient();
-            URI uri = URI.create("http://localhost:" + port + "/entities/vehicles");
-            HttpRequest.Builder get = HttpRequest.newBuilder(uri);
-            assertEquals(401, client.send(get.build(), HttpResponse.BodyHandlers.ofString()).statusCode());
+            assertEquals(401, Http.get(port, "/entities/vehicles").statusCode());
             for (int attempt = 0; attempt < 2; attempt++) {
-                HttpResponse<String> bob = client.send(get.copy().header("Authorization", "Bearer bob").build(),
-                        HttpResponse.BodyHandlers.ofString());
+                HttpResponse<String> bob = Http.get(port, "/entities/vehicles", "Authorization", "Bearer bob");
                 assertEquals(403, bob.statusCode());
                 assertEquals("", bob.body());
             }
-            HttpResponse<String> alice = client.send(get.copy().header("Authorization", "Bearer alice").build(),
-                    HttpResponse.BodyHandlers.ofString());
+            HttpResponse<String> alice = Http.get(port, "/entities/vehicles", "Authorization", "Bearer alice");
             assertEquals(200, alice.statusCode());
             assertTrue(alice.body().contains("\"25\"") && alice.body().contains("\"27\""), alice.body());
         } finally {
