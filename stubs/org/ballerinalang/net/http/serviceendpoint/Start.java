@@ -36,10 +36,10 @@ public class Start {
         });
         server.setExecutor(executor);
         server.createContext("/", exchange -> dispatch(listener, exchange));
-        server.start();
         listener.addNativeData("server", server);
         listener.addNativeData("executor", executor);
         listener.addNativeData("running", new AtomicInteger());
+        server.start();
         return null;
     }
 
