@@ -77,6 +77,7 @@ class ListenerAuthTest {
         $value$Listener listener = ___init.start(port, config);
         try {
             assertEquals(401, Http.get(port, "/entities/vehicles").statusCode());
+            // bob's second request is answered from the negative authz cache, so it is denied again.
             for (int attempt = 0; attempt < 2; attempt++) {
                 HttpResponse<String> bob = Http.get(port, "/entities/vehicles", "Authorization", "Bearer bob");
                 assertEquals(403, bob.statusCode());
