@@ -346,7 +346,7 @@ public class $value$entities__service_0 extends AbstractObjectValue implements O
                                                       // a resume. Every exit from the method, including
                                                       // the error paths, calls stopObservation.
                                                       ObserveUtils.startResourceObservation(__strand, "entities", "getid");
-                                                      newFilterContext = new $value$FilterContext((BObjectType) ballerina.http.___init.$type$FilterContext);
+                                                      newFilterContext = new $value$FilterContext(ballerina.http.___init.$type$FilterContext);
                                                       serviceName = "entities";
                                                       resourceName = "getid";
                                                    case 1:
@@ -735,7 +735,7 @@ public class $value$entities__service_0 extends AbstractObjectValue implements O
                                                 // The response object is created only after the
                                                 // search has finished. Its initialiser runs at state
                                                 // 23.
-                                                newResponse = new $value$Response((BObjectType) ballerina.http.___init.$type$Response);
+                                                newResponse = new $value$Response(ballerina.http.___init.$type$Response);
                                                 // This break leaves the switch and the break after
                                                 // the switch leaves the loop, so control goes on to
                                                 // the response initialiser.
@@ -1252,7 +1252,7 @@ public class $value$entities__service_0 extends AbstractObjectValue implements O
                                     switch (state) {
                                        case 0:
                                           ObserveUtils.startResourceObservation(__strand, "entities", "getall");
-                                          newFilterContext = new $value$FilterContext((BObjectType) ballerina.http.___init.$type$FilterContext);
+                                          newFilterContext = new $value$FilterContext(ballerina.http.___init.$type$FilterContext);
                                           serviceName = "entities";
                                           resourceName = "getall";
                                        case 1:
@@ -1443,7 +1443,7 @@ public class $value$entities__service_0 extends AbstractObjectValue implements O
                                                 index3 = 2L;
                                                 JSONUtils.setArrayElement(vehicles, index3, thirdVehicle);
                                                 payload = vehicles;
-                                                newResponse = new $value$Response((BObjectType) ballerina.http.___init.$type$Response);
+                                                newResponse = new $value$Response(ballerina.http.___init.$type$Response);
                                                 break filterLoop;
                                              }
                                              filterEntryMap = (MapValue) filterEntry;

@@ -80,7 +80,7 @@ public class hello {
                     // path values are written after it.
                     $value$HttpResourceConfig.$init(__strand, resourceConfig);
                     MapValue $mapping$var$2 = resourceConfig;
-                    ArrayValue methods = new ArrayValueImpl(new BArrayType(BTypes.typeString, (int) -1L), -1L);
+                    ArrayValue methods = new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), -1L);
                     // One element at index 0 gives methods = ["GET"].
                     methods.add(0L, "GET");
                     MapUtils.handleMapStore($mapping$var$2, "methods", methods);
@@ -189,7 +189,7 @@ public class hello {
                     $value$HttpResourceConfig resourceConfig = new $value$HttpResourceConfig<>(ballerina.http.___init.$type$HttpResourceConfig);
                     $value$HttpResourceConfig.$init(__strand, resourceConfig);
                     MapValue $mapping$var$5 = resourceConfig;
-                    ArrayValue methods = new ArrayValueImpl(new BArrayType(BTypes.typeString, (int) -1L), -1L);
+                    ArrayValue methods = new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), -1L);
                     methods.add(0L, "GET");
                     MapUtils.handleMapStore($mapping$var$5, "methods", methods);
                     // This path has no placeholder, so no ParamOrderConfig entry is added.

@@ -49,7 +49,7 @@ public class $value$AuthnFilter extends AbstractObjectValue {
      * Answers the caller with the status and no body; an error in sending is logged.
      */
     static void respondWithStatus(Strand __strand, ObjectValue caller, long statusCode) {
-        ObjectValue response = new $value$Response((BObjectType) ___init.$type$Response);
+        ObjectValue response = new $value$Response(___init.$type$Response);
         response.call(__strand, "$__init$", new Object[0]);
         response.set("statusCode", statusCode);
         Object respondResult = caller.call(__strand, "respond", new Object[]{response, true});

@@ -45,7 +45,7 @@ public class http_response {
         // resume with state 1 skips the parameter copy and re-enters at the native call.
         switch (state) {
             case 0:
-                res = (ObjectValue) response;
+                res = response;
                 int stateNo = 0;
             case 1:
                 // failures in the native call are reported as interop errors
@@ -93,8 +93,8 @@ public class http_response {
         ___frame._0 = result;
         ___frame._1 = response;
         ___frame._syn0 = responseProvided;
-        ___frame.$_param_jobject_var0_$ = (ObjectValue) res;
-        ___frame.$_ret_jobject_var_$ = (ObjectValue) entity;
+        ___frame.$_param_jobject_var0_$ = res;
+        ___frame.$_ret_jobject_var_$ = entity;
         ___frame.state = state;
         // The post-increment pairs with the pre-decrement in the restore step. Swapping either one
         // would overwrite or skip a caller's frame.
@@ -118,8 +118,8 @@ public class http_response {
         if (__strand.resumeIndex > 0) { externSetResEntityFrame __frame = (externSetResEntityFrame)__strand.frames[--__strand.resumeIndex]; result = __frame._0; response = __frame._1; responseProvided = __frame._syn0; entity = __frame._2; entityProvided = __frame._syn1; res = __frame.$_param_jobject_var0_$; entityValue = __frame.$_param_jobject_var1_$; state = __frame.state; }
         switch (state) {
             case 0:
-                res = (ObjectValue) response;
-                entityValue = (ObjectValue) entity;
+                res = response;
+                entityValue = entity;
                 int stateNo = 0;
             case 1:
                 // Set before the native call so a yield during `setEntity` resumes here.
@@ -145,8 +145,8 @@ public class http_response {
         ___frame._syn0 = responseProvided;
         ___frame._2 = entity;
         ___frame._syn1 = entityProvided;
-        ___frame.$_param_jobject_var0_$ = (ObjectValue) res;
-        ___frame.$_param_jobject_var1_$ = (ObjectValue) entityValue;
+        ___frame.$_param_jobject_var0_$ = res;
+        ___frame.$_param_jobject_var1_$ = entityValue;
         ___frame.state = state;
         __strand.frames[__strand.resumeIndex++] = ___frame;
         return result;
@@ -167,7 +167,7 @@ public class http_response {
         if (__strand.resumeIndex > 0) { externGetResEntityFrame __frame = (externGetResEntityFrame)__strand.frames[--__strand.resumeIndex]; result = __frame._0; response = __frame._1; responseProvided = __frame._syn0; res = __frame.$_param_jobject_var0_$; entity = __frame.$_ret_jobject_var_$; state = __frame.state; }
         switch (state) {
             case 0:
-                res = (ObjectValue) response;
+                res = response;
                 int stateNo = 0;
             case 1:
                 // failures in the native call are reported as interop errors
@@ -177,7 +177,7 @@ public class http_response {
                         __strand.blockedOnExtern = false;
                         // The resumed value is kept as a plain `Object` with no narrowing cast, so
                         // an error result survives to the union check.
-                        entity = (Object) __strand.returnValue;
+                        entity = __strand.returnValue;
                     } else entity = ExternResponse.getEntity(res);
                     if (__strand.isYielded()) { break; }
                     // `checkCast` works on runtime values. A raw Java object that is not an error,
@@ -188,7 +188,7 @@ public class http_response {
                     // If the native call returned null, the checks below are all false and it is
                     // wrapped as a handle to null. The union has no nil member, so the cast then
                     // fails.
-                    if (!(((Object) entityObj) instanceof ErrorValue) && !((((Object) entityObj) instanceof Number) || (((Object) entityObj) instanceof Boolean) || (((Object) entityObj) instanceof SimpleValue) || (((Object) entityObj) instanceof RefValue))) {
+                    if (!(entityObj instanceof ErrorValue) && !(entityObj instanceof Number || entityObj instanceof Boolean || entityObj instanceof SimpleValue || entityObj instanceof RefValue)) {
                         entityObj = new HandleValue(entityObj);
                     }
                     // The array length has to match the filled slots exactly, 21 = one `Entity` +
@@ -236,8 +236,8 @@ public class http_response {
         ___frame._0 = result;
         ___frame._1 = response;
         ___frame._syn0 = responseProvided;
-        ___frame.$_param_jobject_var0_$ = (ObjectValue) res;
-        ___frame.$_ret_jobject_var_$ = (Object) entity;
+        ___frame.$_param_jobject_var0_$ = res;
+        ___frame.$_ret_jobject_var_$ = entity;
         ___frame.state = state;
         __strand.frames[__strand.resumeIndex++] = ___frame;
         return result;
@@ -256,7 +256,7 @@ public class http_response {
         if (__strand.resumeIndex > 0) { externGetResEntityWithoutBodyFrame __frame = (externGetResEntityWithoutBodyFrame)__strand.frames[--__strand.resumeIndex]; result = __frame._0; response = __frame._1; responseProvided = __frame._syn0; res = __frame.$_param_jobject_var0_$; entity = __frame.$_ret_jobject_var_$; state = __frame.state; }
         switch (state) {
             case 0:
-                res = (ObjectValue) response;
+                res = response;
                 int stateNo = 0;
             case 1:
                 // failures in the native call are reported as interop errors
@@ -289,8 +289,8 @@ public class http_response {
         ___frame._0 = result;
         ___frame._1 = response;
         ___frame._syn0 = responseProvided;
-        ___frame.$_param_jobject_var0_$ = (ObjectValue) res;
-        ___frame.$_ret_jobject_var_$ = (ObjectValue) entity;
+        ___frame.$_param_jobject_var0_$ = res;
+        ___frame.$_ret_jobject_var_$ = entity;
         ___frame.state = state;
         __strand.frames[__strand.resumeIndex++] = ___frame;
         return result;

@@ -8,7 +8,6 @@ import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.scheduling.Strand;
 import org.ballerinalang.jvm.types.BArrayType;
-import org.ballerinalang.jvm.types.BObjectType;
 import org.ballerinalang.jvm.types.BType;
 import org.ballerinalang.jvm.types.BTypes;
 import org.ballerinalang.jvm.types.BUnionType;
@@ -41,7 +40,7 @@ public class service_endpoint {
             throw BallerinaErrors.createCancelledFutureError();
         }
 
-        var listener = (ObjectValue) null;
+        ObjectValue listener = null;
         Object result = null;
         Object outcome = null;
         int state = 0;
@@ -65,7 +64,7 @@ public class service_endpoint {
                         try {
                         // Cases have no break. A fresh call runs case 0 into case 1, while a
                         // resume enters directly at the saved state.
-                        listener = (ObjectValue) listenerObj;
+                        listener = listenerObj;
                         }  catch (ErrorValue err) {
 
                            throw err;
@@ -83,7 +82,7 @@ public class service_endpoint {
                             // cleared and the native call is not made a second time.
                             if (__strand.isBlockedOnExtern()) {
                                 __strand.blockedOnExtern = false;
-                                result = (Object) __strand.returnValue;
+                                result = __strand.returnValue;
                             }
                             else {
                                 result = InitEndpoint.initEndpoint(listener);
@@ -135,8 +134,8 @@ public class service_endpoint {
             frame._0 = outcome;
             frame._1 = listenerObj;
             frame._syn0 = listenerObjFlag;
-            frame.$_param_jobject_var0_$ = (ObjectValue) listener;
-            frame.$_ret_jobject_var_$ = (Object) result;
+            frame.$_param_jobject_var0_$ = listener;
+            frame.$_ret_jobject_var_$ = result;
             frame.state = state;
             // resumeIndex is incremented after the store, and the resume block decrements it
             // before the load. Frames are therefore taken back in reverse order of saving, so a
@@ -156,9 +155,9 @@ public class service_endpoint {
             throw BallerinaErrors.createCancelledFutureError();
         }
 
-        var listener = (ObjectValue) null;
-        var serviceObj = (ObjectValue) null;
-        var nameValue = (Object) null;
+        ObjectValue listener = null;
+        ObjectValue serviceObj = null;
+        Object nameValue = null;
         Object result = null;
         Object outcome = null;
         int state = 0;
@@ -183,9 +182,9 @@ public class service_endpoint {
               switch (state) {
                     case 0:
                         try {
-                        listener = (ObjectValue) listenerObj;
-                        serviceObj = (ObjectValue) service;
-                        nameValue = (Object) name;
+                        listener = listenerObj;
+                        serviceObj = service;
+                        nameValue = name;
                         }  catch (ErrorValue err) {
 
                            throw err;
@@ -198,7 +197,7 @@ public class service_endpoint {
                             state = 1;
                             if (__strand.isBlockedOnExtern()) {
                                 __strand.blockedOnExtern = false;
-                                result = (Object) __strand.returnValue;
+                                result = __strand.returnValue;
                             }
                             else {
                                 result = Register.register(listener, serviceObj, nameValue);
@@ -244,10 +243,10 @@ public class service_endpoint {
             frame._syn1 = serviceFlag;
             frame._3 = name;
             frame._syn2 = nameFlag;
-            frame.$_param_jobject_var0_$ = (ObjectValue) listener;
-            frame.$_param_jobject_var1_$ = (ObjectValue) serviceObj;
-            frame.$_param_jobject_var2_$ = (Object) nameValue;
-            frame.$_ret_jobject_var_$ = (Object) result;
+            frame.$_param_jobject_var0_$ = listener;
+            frame.$_param_jobject_var1_$ = serviceObj;
+            frame.$_param_jobject_var2_$ = nameValue;
+            frame.$_ret_jobject_var_$ = result;
             frame.state = state;
             __strand.frames[__strand.resumeIndex++] = frame;
             return outcome;
@@ -261,7 +260,7 @@ public class service_endpoint {
             throw BallerinaErrors.createCancelledFutureError();
         }
 
-        var listener = (ObjectValue) null;
+        ObjectValue listener = null;
         Object result = null;
         Object outcome = null;
         int state = 0;
@@ -280,7 +279,7 @@ public class service_endpoint {
               switch (state) {
                     case 0:
                         try {
-                        listener = (ObjectValue) listenerObj;
+                        listener = listenerObj;
                         }  catch (ErrorValue err) {
 
                            throw err;
@@ -293,7 +292,7 @@ public class service_endpoint {
                             state = 1;
                             if (__strand.isBlockedOnExtern()) {
                                 __strand.blockedOnExtern = false;
-                                result = (Object) __strand.returnValue;
+                                result = __strand.returnValue;
                             }
                             else {
                                 result = Start.start(listener);
@@ -335,8 +334,8 @@ public class service_endpoint {
             frame._0 = outcome;
             frame._1 = listenerObj;
             frame._syn0 = listenerObjFlag;
-            frame.$_param_jobject_var0_$ = (ObjectValue) listener;
-            frame.$_ret_jobject_var_$ = (Object) result;
+            frame.$_param_jobject_var0_$ = listener;
+            frame.$_ret_jobject_var_$ = result;
             frame.state = state;
             __strand.frames[__strand.resumeIndex++] = frame;
             return outcome;
@@ -350,7 +349,7 @@ public class service_endpoint {
             throw BallerinaErrors.createCancelledFutureError();
         }
 
-        var listener = (ObjectValue) null;
+        ObjectValue listener = null;
         Object result = null;
         Object outcome = null;
         int state = 0;
@@ -369,7 +368,7 @@ public class service_endpoint {
               switch (state) {
                     case 0:
                         try {
-                        listener = (ObjectValue) listenerObj;
+                        listener = listenerObj;
                         }  catch (ErrorValue err) {
 
                            throw err;
@@ -382,7 +381,7 @@ public class service_endpoint {
                             state = 1;
                             if (__strand.isBlockedOnExtern()) {
                                 __strand.blockedOnExtern = false;
-                                result = (Object) __strand.returnValue;
+                                result = __strand.returnValue;
                             }
                             else {
                                 result = GracefulStop.gracefulStop(listener);
@@ -424,8 +423,8 @@ public class service_endpoint {
             frame._0 = outcome;
             frame._1 = listenerObj;
             frame._syn0 = listenerObjFlag;
-            frame.$_param_jobject_var0_$ = (ObjectValue) listener;
-            frame.$_ret_jobject_var_$ = (Object) result;
+            frame.$_param_jobject_var0_$ = listener;
+            frame.$_ret_jobject_var_$ = result;
             frame.state = state;
             __strand.frames[__strand.resumeIndex++] = frame;
             return outcome;
@@ -440,8 +439,8 @@ public class service_endpoint {
             throw BallerinaErrors.createCancelledFutureError();
         }
 
-        var listener = (ObjectValue) null;
-        var serviceObj = (ObjectValue) null;
+        ObjectValue listener = null;
+        ObjectValue serviceObj = null;
         Object result = null;
         Object outcome = null;
         int state = 0;
@@ -463,8 +462,8 @@ public class service_endpoint {
               switch (state) {
                     case 0:
                         try {
-                        listener = (ObjectValue) listenerObj;
-                        serviceObj = (ObjectValue) service;
+                        listener = listenerObj;
+                        serviceObj = service;
                         }  catch (ErrorValue err) {
 
                            throw err;
@@ -477,7 +476,7 @@ public class service_endpoint {
                             state = 1;
                             if (__strand.isBlockedOnExtern()) {
                                 __strand.blockedOnExtern = false;
-                                result = (Object) __strand.returnValue;
+                                result = __strand.returnValue;
                             }
                             else {
                                 result = Detach.detach(listener, serviceObj);
@@ -521,9 +520,9 @@ public class service_endpoint {
             frame._syn0 = listenerObjFlag;
             frame._2 = service;
             frame._syn1 = serviceFlag;
-            frame.$_param_jobject_var0_$ = (ObjectValue) listener;
-            frame.$_param_jobject_var1_$ = (ObjectValue) serviceObj;
-            frame.$_ret_jobject_var_$ = (Object) result;
+            frame.$_param_jobject_var0_$ = listener;
+            frame.$_param_jobject_var1_$ = serviceObj;
+            frame.$_ret_jobject_var_$ = result;
             frame.state = state;
             __strand.frames[__strand.resumeIndex++] = frame;
             return outcome;
@@ -541,115 +540,115 @@ public class service_endpoint {
             throw BallerinaErrors.createCancelledFutureError();
         }
 
-        var auth = (Object) null;
-        var authKey = (String) null;
-        var isListenerAuth = false;
-        var authHandlers = (Object) null;
-        var authMap = (MapValue) null;
-        var authHandlersKey = (String) null;
-        var authnFilter = (ObjectValue) null;
-        var authnFilterObj = (ObjectValue) null;
-        var authnInitResult = (Object) null;
-        var handlerCache = (Object) null;
-        var handlerCacheResult = (Object) null;
-        var handlerCacheValue = (Object) null;
-        var handlerCacheMap = (MapValue) null;
-        var handlerCacheKey = (String) null;
-        var handlerNil = (Object) null;
-        var isHandlerCacheNil = false;
-        var handlerNilCache = (Object) null;
-        var isHandlerCacheObj = false;
-        var handlerCacheObj = (ObjectValue) null;
-        var authzCache = (Object) null;
-        var authzCacheResult = (Object) null;
-        var authzCacheValue = (Object) null;
-        var authzCacheMap = (MapValue) null;
-        var authzCacheKey = (String) null;
-        var authzNil = (Object) null;
-        var isAuthzCacheNil = false;
-        var authzNilCache = (Object) null;
-        var isAuthzCacheObj = false;
-        var authzCacheObj = (ObjectValue) null;
-        var authzHandler = (ObjectValue) null;
-        var authzHandlerObj = (ObjectValue) null;
-        var authzHandlerInitResult = (Object) null;
-        var scopes = (Object) null;
-        var scopesMap = (MapValue) null;
-        var scopesKey = (String) null;
-        var authzFilter = (ObjectValue) null;
-        var authzFilterObj = (ObjectValue) null;
-        var authzFilterInitResult = (Object) null;
-        var position = (long) 0;
-        var positionMap = (MapValue) null;
-        var positionKey = (String) null;
-        var zeroPosition = (long) 0;
-        var isPositionZero = false;
-        var spareResult = (Object) null;
-        var filters = (ArrayValue) null;
-        var filtersKey = (String) null;
-        var authFilters = (ArrayValue) null;
-        var authFiltersLength = (long) 0;
-        var authnIndex = (long) 0;
-        var authzIndex = (long) 0;
-        var unshiftResult = (Object) null;
-        var isPositionInvalid = false;
-        var lowerPosition = (long) 0;
-        var lowerPositionMap = (MapValue) null;
-        var lowerPositionKey = (String) null;
-        var lowerBound = (long) 0;
-        var isPositionNegative = false;
-        var upperPosition = (long) 0;
-        var upperPositionMap = (MapValue) null;
-        var upperPositionKey = (String) null;
-        var filtersLength = (long) 0;
-        var lengthFilters = (ArrayValue) null;
-        var lengthFiltersKey = (String) null;
-        var lengthResult = (long) 0;
-        var positionError = (ErrorValue) null;
-        var errorMessage = (String) null;
-        var spareDetail = (MapValue) null;
-        var errorDetail = (MapValue) null;
-        var readOnlyDetail = (Object) null;
-        var shiftCount = (long) 0;
-        var loopPosition = (long) 0;
-        var loopPositionMap = (MapValue) null;
-        var loopPositionKey = (String) null;
-        var isBeforePosition = false;
-        var pushResult = (Object) null;
-        var pushTarget = (ArrayValue) null;
-        var pushTargetKey = (String) null;
-        var shiftedFilters = (ArrayValue) null;
-        var shiftedFiltersLength = (long) 0;
-        var shiftedFilter = (Object) null;
-        var shiftSource = (ArrayValue) null;
-        var shiftSourceKey = (String) null;
-        var shiftResult = (Object) null;
-        var shiftedIndex = (long) 0;
-        var pushCallResult = (Object) null;
-        var shiftStep = (long) 0;
-        var insertResult = (Object) null;
-        var insertTarget = (ArrayValue) null;
-        var insertTargetKey = (String) null;
-        var insertFilters = (ArrayValue) null;
-        var insertFiltersLength = (long) 0;
-        var insertAuthnIndex = (long) 0;
-        var insertAuthzIndex = (long) 0;
-        var insertCallResult = (Object) null;
-        var restoreBound = (long) 0;
-        var hasShifted = false;
-        var restoreResult = (Object) null;
-        var restoreTarget = (ArrayValue) null;
-        var restoreTargetKey = (String) null;
-        var poppedFilters = (ArrayValue) null;
-        var poppedFiltersLength = (long) 0;
-        var poppedFilter = (Object) null;
-        var popSource = (ArrayValue) null;
-        var popSourceKey = (String) null;
-        var popResult = (Object) null;
-        var poppedIndex = (long) 0;
-        var restoreCallResult = (Object) null;
-        var restoreStep = (long) 0;
-        var returnValue = (Object) null;
+        Object auth = null;
+        String authKey = null;
+        boolean isListenerAuth = false;
+        Object authHandlers = null;
+        MapValue authMap = null;
+        String authHandlersKey = null;
+        ObjectValue authnFilter = null;
+        ObjectValue authnFilterObj = null;
+        Object authnInitResult = null;
+        Object handlerCache = null;
+        Object handlerCacheResult = null;
+        Object handlerCacheValue = null;
+        MapValue handlerCacheMap = null;
+        String handlerCacheKey = null;
+        Object handlerNil = null;
+        boolean isHandlerCacheNil = false;
+        Object handlerNilCache = null;
+        boolean isHandlerCacheObj = false;
+        ObjectValue handlerCacheObj = null;
+        Object authzCache = null;
+        Object authzCacheResult = null;
+        Object authzCacheValue = null;
+        MapValue authzCacheMap = null;
+        String authzCacheKey = null;
+        Object authzNil = null;
+        boolean isAuthzCacheNil = false;
+        Object authzNilCache = null;
+        boolean isAuthzCacheObj = false;
+        ObjectValue authzCacheObj = null;
+        ObjectValue authzHandler = null;
+        ObjectValue authzHandlerObj = null;
+        Object authzHandlerInitResult = null;
+        Object scopes = null;
+        MapValue scopesMap = null;
+        String scopesKey = null;
+        ObjectValue authzFilter = null;
+        ObjectValue authzFilterObj = null;
+        Object authzFilterInitResult = null;
+        long position = 0L;
+        MapValue positionMap = null;
+        String positionKey = null;
+        long zeroPosition = 0L;
+        boolean isPositionZero = false;
+        Object spareResult = null;
+        ArrayValue filters = null;
+        String filtersKey = null;
+        ArrayValue authFilters = null;
+        long authFiltersLength = 0L;
+        long authnIndex = 0L;
+        long authzIndex = 0L;
+        Object unshiftResult = null;
+        boolean isPositionInvalid = false;
+        long lowerPosition = 0L;
+        MapValue lowerPositionMap = null;
+        String lowerPositionKey = null;
+        long lowerBound = 0L;
+        boolean isPositionNegative = false;
+        long upperPosition = 0L;
+        MapValue upperPositionMap = null;
+        String upperPositionKey = null;
+        long filtersLength = 0L;
+        ArrayValue lengthFilters = null;
+        String lengthFiltersKey = null;
+        long lengthResult = 0L;
+        ErrorValue positionError = null;
+        String errorMessage = null;
+        MapValue spareDetail = null;
+        MapValue errorDetail = null;
+        Object readOnlyDetail = null;
+        long shiftCount = 0L;
+        long loopPosition = 0L;
+        MapValue loopPositionMap = null;
+        String loopPositionKey = null;
+        boolean isBeforePosition = false;
+        Object pushResult = null;
+        ArrayValue pushTarget = null;
+        String pushTargetKey = null;
+        ArrayValue shiftedFilters = null;
+        long shiftedFiltersLength = 0L;
+        Object shiftedFilter = null;
+        ArrayValue shiftSource = null;
+        String shiftSourceKey = null;
+        Object shiftResult = null;
+        long shiftedIndex = 0L;
+        Object pushCallResult = null;
+        long shiftStep = 0L;
+        Object insertResult = null;
+        ArrayValue insertTarget = null;
+        String insertTargetKey = null;
+        ArrayValue insertFilters = null;
+        long insertFiltersLength = 0L;
+        long insertAuthnIndex = 0L;
+        long insertAuthzIndex = 0L;
+        Object insertCallResult = null;
+        long restoreBound = 0L;
+        boolean hasShifted = false;
+        Object restoreResult = null;
+        ArrayValue restoreTarget = null;
+        String restoreTargetKey = null;
+        ArrayValue poppedFilters = null;
+        long poppedFiltersLength = 0L;
+        Object poppedFilter = null;
+        ArrayValue popSource = null;
+        String popSourceKey = null;
+        Object popResult = null;
+        long poppedIndex = 0L;
+        Object restoreCallResult = null;
+        long restoreStep = 0L;
+        Object returnValue = null;
         // state0 names the next step. It is written before each call that can yield and before
         // each jump, so a saved frame resumes at that call or jump target.
         int state0 = 0;
@@ -792,7 +791,7 @@ public class service_endpoint {
                         // The object is created here but initialised in case 2. A yield inside
                         // $__init$ therefore resumes with the same object instead of creating
                         // another.
-                        authnFilterObj = new $value$AuthnFilter((BObjectType) ___init.$type$AuthnFilter);
+                        authnFilterObj = new $value$AuthnFilter(___init.$type$AuthnFilter);
 
                     case 2:
                         state0 = 2;
@@ -870,7 +869,7 @@ public class service_endpoint {
                         authzCache = authzCacheResult;
                         // The handler receives both caches and is initialised in case 13, so it
                         // can be resumed without being recreated.
-                        authzHandlerObj = new $value$AuthzHandler((BObjectType) ___init.$type$AuthzHandler);
+                        authzHandlerObj = new $value$AuthzHandler(___init.$type$AuthzHandler);
 
                     case 13:
                         state0 = 13;
@@ -893,7 +892,7 @@ public class service_endpoint {
                         scopes = scopesMap.get(scopesKey);
                         // The authz filter receives the initialised handler and the configured
                         // scopes. It is initialised in case 14 for the same resume reason.
-                        authzFilterObj = new $value$AuthzFilter((BObjectType) ___init.$type$AuthzFilter);
+                        authzFilterObj = new $value$AuthzFilter(___init.$type$AuthzFilter);
 
                     case 14:
                         state0 = 14;
@@ -914,7 +913,7 @@ public class service_endpoint {
                         positionMap = (MapValue) auth;
                         positionKey = "position";
                         position = TypeChecker.anyToInt(positionMap.get(positionKey));
-                        zeroPosition = (long) 0;
+                        zeroPosition = 0L;
                         // Position 0 takes a short path. Both filters are unshifted directly at
                         // case 16, with no bound check and no rotation.
                         isPositionZero = position == zeroPosition;
@@ -925,15 +924,15 @@ public class service_endpoint {
                             // case 16 still works after a yield.
                             filtersKey = "filters";
                             filters = (ArrayValue) config.get(filtersKey);
-                            authFiltersLength = (long) -1;
+                            authFiltersLength = -1L;
                             BType[] authFilterTypes = new BType[2];
                             authFilterTypes[0] = BTypes.typeAny;
                             authFilterTypes[1] = BTypes.typeError;
                             authFilters = new ArrayValueImpl(new BArrayType(new BUnionType(authFilterTypes, 1), -1),
                                     authFiltersLength);
-                            authnIndex = (long) 0;
+                            authnIndex = 0L;
                             authFilters.add(authnIndex, authnFilter);
-                            authzIndex = (long) 1;
+                            authzIndex = 1L;
                             authFilters.add(authzIndex, authzFilter);
                             state0 = 16;
                             continue;
@@ -942,7 +941,7 @@ public class service_endpoint {
                         lowerPositionMap = (MapValue) auth;
                         lowerPositionKey = "position";
                         lowerPosition = TypeChecker.anyToInt(lowerPositionMap.get(lowerPositionKey));
-                        lowerBound = (long) 0;
+                        lowerBound = 0L;
                         // A negative position skips the length lookup and goes straight to the
                         // error path at case 22.
                         isPositionNegative = lowerPosition < lowerBound;
@@ -999,7 +998,7 @@ public class service_endpoint {
                         // Two pop-and-unshift steps then give [a, b, authn, authz, c, d].
                         // shiftCount records how many elements were rotated, so the restore loop
                         // undoes exactly that many.
-                        shiftCount = (long) 0;
+                        shiftCount = 0L;
 
                     // Rotate the filters left until the insert position is at the front.
                     case 26:
@@ -1016,15 +1015,15 @@ public class service_endpoint {
                         if (!isBeforePosition) {
                             insertTargetKey = "filters";
                             insertTarget = (ArrayValue) config.get(insertTargetKey);
-                            insertFiltersLength = (long) -1;
+                            insertFiltersLength = -1L;
                             BType[] insertFilterTypes = new BType[2];
                             insertFilterTypes[0] = BTypes.typeAny;
                             insertFilterTypes[1] = BTypes.typeError;
                             insertFilters = new ArrayValueImpl(new BArrayType(new BUnionType(insertFilterTypes, 1), -1),
                                     insertFiltersLength);
-                            insertAuthnIndex = (long) 0;
+                            insertAuthnIndex = 0L;
                             insertFilters.add(insertAuthnIndex, authnFilter);
-                            insertAuthzIndex = (long) 1;
+                            insertAuthzIndex = 1L;
                             insertFilters.add(insertAuthzIndex, authzFilter);
                             state0 = 31;
                             continue;
@@ -1036,7 +1035,7 @@ public class service_endpoint {
                         // array.
                         pushTargetKey = "filters";
                         pushTarget = (ArrayValue) config.get(pushTargetKey);
-                        shiftedFiltersLength = (long) -1;
+                        shiftedFiltersLength = -1L;
                         BType[] shiftedFilterTypes = new BType[2];
                         shiftedFilterTypes[0] = BTypes.typeAny;
                         shiftedFilterTypes[1] = BTypes.typeError;
@@ -1056,7 +1055,7 @@ public class service_endpoint {
                         }
 
                         shiftedFilter = shiftResult;
-                        shiftedIndex = (long) 0;
+                        shiftedIndex = 0L;
                         shiftedFilters.add(shiftedIndex, shiftedFilter);
 
                     case 29:
@@ -1069,7 +1068,7 @@ public class service_endpoint {
 
                         // push must return nil; checkCast throws on anything else.
                         pushResult = TypeChecker.checkCast(pushCallResult, BTypes.typeNull);
-                        shiftStep = (long) 1;
+                        shiftStep = 1L;
                         // shiftCount counts the elements moved to the back. The restore loop
                         // counts it back down to 0.
                         shiftCount += shiftStep;
@@ -1094,7 +1093,7 @@ public class service_endpoint {
 
                     // Rotate the filters back into their original order.
                     case 32:
-                        restoreBound = (long) 0;
+                        restoreBound = 0L;
                         // The restore loop runs while shiftCount > 0. Since this path is reached
                         // only with position > 0, it runs exactly position times.
                         hasShifted = shiftCount > restoreBound;
@@ -1107,7 +1106,7 @@ public class service_endpoint {
 
                         restoreTargetKey = "filters";
                         restoreTarget = (ArrayValue) config.get(restoreTargetKey);
-                        poppedFiltersLength = (long) -1;
+                        poppedFiltersLength = -1L;
                         BType[] poppedFilterTypes = new BType[2];
                         poppedFilterTypes[0] = BTypes.typeAny;
                         poppedFilterTypes[1] = BTypes.typeError;
@@ -1129,7 +1128,7 @@ public class service_endpoint {
                         }
 
                         poppedFilter = popResult;
-                        poppedIndex = (long) 0;
+                        poppedIndex = 0L;
                         poppedFilters.add(poppedIndex, poppedFilter);
 
                     case 35:
@@ -1141,7 +1140,7 @@ public class service_endpoint {
                         }
 
                         restoreResult = TypeChecker.checkCast(restoreCallResult, BTypes.typeNull);
-                        restoreStep = (long) 1;
+                        restoreStep = 1L;
                         // Reaching 0 ends the restore loop at the next test in case 33.
                         shiftCount -= restoreStep;
 
@@ -1325,17 +1324,17 @@ public class service_endpoint {
             throw BallerinaErrors.createCancelledFutureError();
         }
 
-        var attrFilter = (ObjectValue) null;
-        var attrFilterObj = (ObjectValue) null;
-        var initResult = (Object) null;
-        var spareResult = (Object) null;
-        var filterArray = (ArrayValue) null;
-        var filtersKey = (String) null;
-        var temp = (ArrayValue) null;
-        var lastIdx = (long) 0;
-        var firstIdx = (long) 0;
-        var addResult = (Object) null;
-        var returnValue = (Object) null;
+        ObjectValue attrFilter = null;
+        ObjectValue attrFilterObj = null;
+        Object initResult = null;
+        Object spareResult = null;
+        ArrayValue filterArray = null;
+        String filtersKey = null;
+        ArrayValue temp = null;
+        long lastIdx = 0L;
+        long firstIdx = 0L;
+        Object addResult = null;
+        Object returnValue = null;
         int state0 = 0;
         if (__strand.resumeIndex > 0) {
             addAttributeFilterFrame frame = (addAttributeFilterFrame) __strand.frames[--__strand.resumeIndex];
@@ -1361,7 +1360,7 @@ public class service_endpoint {
         switch (state0) {
 
                     case 0:
-                        attrFilterObj = new $value$AttributeFilter((BObjectType) ___init.$type$AttributeFilter);
+                        attrFilterObj = new $value$AttributeFilter(___init.$type$AttributeFilter);
 
                     case 1:
                         state0 = 1;
@@ -1379,13 +1378,13 @@ public class service_endpoint {
 
                         filterArray = (ArrayValue) config.get(filtersKey);
 
-        lastIdx = (long) -1;
+        lastIdx = -1L;
         // A one-element list is built because unshift takes the values to prepend as an array.
         temp = new ArrayValueImpl(
                 new BArrayType(new BUnionType(new BType[] { BTypes.typeAny, BTypes.typeError }, 1), -1),
                 lastIdx);
 
-        firstIdx = (long) 0;
+        firstIdx = 0L;
 
                         temp.add(firstIdx, attrFilter);
 
