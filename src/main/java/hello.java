@@ -73,7 +73,6 @@ public class hello {
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     MapValue $mapping$var$13 = new MapValueImpl<>(new BMapType(BTypes.typeAny));
                     $value$HttpResourceConfig resourceConfig = new $value$HttpResourceConfig<>(ballerina.http.___init.$type$HttpResourceConfig);
                     // $init runs on the new record before the stores below, so the methods and
@@ -99,15 +98,9 @@ public class hello {
                     annotations = $mapping$var$13;
                 }
             case 1:
-                {
-                    int block = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int block = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             default:
@@ -138,7 +131,6 @@ public class hello {
                     return annotations;
                 }
         }
-        int block = 3;
         return annotations;
     }
 
@@ -184,7 +176,6 @@ public class hello {
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     MapValue $mapping$var$14 = new MapValueImpl<>(new BMapType(BTypes.typeAny));
                     $value$HttpResourceConfig resourceConfig = new $value$HttpResourceConfig<>(ballerina.http.___init.$type$HttpResourceConfig);
                     $value$HttpResourceConfig.$init(__strand, resourceConfig);
@@ -198,15 +189,9 @@ public class hello {
                     annotations = $mapping$var$14;
                 }
             case 1:
-                {
-                    int block = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int block = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             default:
@@ -229,7 +214,6 @@ public class hello {
                     return annotations;
                 }
         }
-        int block = 3;
         return annotations;
     }
 }

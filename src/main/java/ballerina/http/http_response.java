@@ -46,7 +46,6 @@ public class http_response {
         switch (state) {
             case 0:
                 res = response;
-                int stateNo = 0;
             case 1:
                 // failures in the native call are reported as interop errors
                 try {
@@ -77,9 +76,7 @@ public class http_response {
                     throw BallerinaErrors.createInteropError(e);
                 }
             case 2:
-                int stateNo2 = 2;
             case 3:
-                int stateNo3 = 3;
                 // States 2 and 3 only return `result`, so a resume at either one returns the value
                 // restored from the frame.
                 return result;
@@ -120,7 +117,6 @@ public class http_response {
             case 0:
                 res = response;
                 entityValue = entity;
-                int stateNo = 0;
             case 1:
                 // Set before the native call so a yield during `setEntity` resumes here.
                 state = 1;
@@ -131,9 +127,7 @@ public class http_response {
                 } else ExternResponse.setEntity(res, entityValue);
                 if (__strand.isYielded()) { break; }
             case 2:
-                int stateNo2 = 2;
             case 3:
-                int stateNo3 = 3;
                 // `result` is still null here; this method has no value to return.
                 return result;
             default:
@@ -168,7 +162,6 @@ public class http_response {
         switch (state) {
             case 0:
                 res = response;
-                int stateNo = 0;
             case 1:
                 // failures in the native call are reported as interop errors
                 try {
@@ -225,9 +218,7 @@ public class http_response {
                     throw BallerinaErrors.createInteropError(e);
                 }
             case 2:
-                int stateNo2 = 2;
             case 3:
-                int stateNo3 = 3;
                 return result;
             default:
                 break;
@@ -257,7 +248,6 @@ public class http_response {
         switch (state) {
             case 0:
                 res = response;
-                int stateNo = 0;
             case 1:
                 // failures in the native call are reported as interop errors
                 try {
@@ -278,9 +268,7 @@ public class http_response {
                     throw BallerinaErrors.createInteropError(e);
                 }
             case 2:
-                int stateNo2 = 2;
             case 3:
-                int stateNo3 = 3;
                 return result;
             default:
                 break;
@@ -315,13 +303,9 @@ public class http_response {
                 // as present.
                 MapUtils.handleMapStore(taintedMap, "ballerina/lang.annotations:tainted", true);
                 annotation = taintedMap;
-                int stateNo = 0;
             case 1:
-                int stateNo2 = 1;
             case 2:
-                int stateNo3 = 2;
             case 3:
-                int stateNo4 = 3;
                 return annotation;
             default:
                 break;
@@ -349,7 +333,6 @@ public class http_response {
                 // Created in case 0 only. On a resume with state 1, the map comes back from the
                 // frame, so the earlier one is kept.
                 annotations = new MapValueImpl<>(new BMapType(BTypes.typeAny));
-                int stateNo = 0;
             case 1:
                 // Set before the nested call so that if the strand yields inside it, the saved
                 // state re-enters at the call, not at map creation.
@@ -362,18 +345,12 @@ public class http_response {
                 // from any annotations on parameters.
                 MapUtils.handleMapStore(annotations, "$returns$", returned);
                 result = annotations;
-            // Cases 2 to 4 only return `result`. The assignments to `stateNo*` locals have no
-            // effect on the outcome.
+            // Cases 2 to 4 only return `result`.
             case 2:
-                int stateNo2 = 2;
-                int stateNo3 = 4;
                 return result;
             case 3:
-                int stateNo4 = 3;
-                int stateNo5 = 4;
                 return result;
             case 4:
-                int stateNo6 = 4;
                 return result;
             default:
                 break;
@@ -400,13 +377,9 @@ public class http_response {
                 MapValue<String, Object> taintedMap = new MapValueImpl<>(new BMapType(BTypes.typeAny));
                 MapUtils.handleMapStore(taintedMap, "ballerina/lang.annotations:tainted", true);
                 annotation = taintedMap;
-                int stateNo = 0;
             case 1:
-                int stateNo2 = 1;
             case 2:
-                int stateNo3 = 2;
             case 3:
-                int stateNo4 = 3;
                 return annotation;
             default:
                 break;
@@ -431,7 +404,6 @@ public class http_response {
         switch (state) {
             case 0:
                 annotations = new MapValueImpl<>(new BMapType(BTypes.typeAny));
-                int stateNo = 0;
             case 1:
                 state = 1;
                 // If the strand is yielded after this call, the partly built map is saved in the
@@ -441,15 +413,10 @@ public class http_response {
                 MapUtils.handleMapStore(annotations, "$returns$", returned);
                 result = annotations;
             case 2:
-                int stateNo2 = 2;
-                int stateNo3 = 4;
                 return result;
             case 3:
-                int stateNo4 = 3;
-                int stateNo5 = 4;
                 return result;
             case 4:
-                int stateNo6 = 4;
                 return result;
             default:
                 break;
@@ -476,13 +443,9 @@ public class http_response {
                 MapValue<String, Object> taintedMap = new MapValueImpl<>(new BMapType(BTypes.typeAny));
                 MapUtils.handleMapStore(taintedMap, "ballerina/lang.annotations:tainted", true);
                 annotation = taintedMap;
-                int stateNo = 0;
             case 1:
-                int stateNo2 = 1;
             case 2:
-                int stateNo3 = 2;
             case 3:
-                int stateNo4 = 3;
                 return annotation;
             default:
                 break;
@@ -508,7 +471,6 @@ public class http_response {
         switch (state) {
             case 0:
                 annotations = new MapValueImpl<>(new BMapType(BTypes.typeAny));
-                int stateNo = 0;
             case 1:
                 state = 1;
                 returned = $annot_func$126(__strand);
@@ -516,15 +478,10 @@ public class http_response {
                 MapUtils.handleMapStore(annotations, "$returns$", returned);
                 result = annotations;
             case 2:
-                int stateNo2 = 2;
-                int stateNo3 = 4;
                 return result;
             case 3:
-                int stateNo4 = 3;
-                int stateNo5 = 4;
                 return result;
             case 4:
-                int stateNo6 = 4;
                 return result;
             default:
                 break;
@@ -551,13 +508,9 @@ public class http_response {
                 MapValue<String, Object> taintedMap = new MapValueImpl<>(new BMapType(BTypes.typeAny));
                 MapUtils.handleMapStore(taintedMap, "ballerina/lang.annotations:tainted", true);
                 annotation = taintedMap;
-                int stateNo = 0;
             case 1:
-                int stateNo2 = 1;
             case 2:
-                int stateNo3 = 2;
             case 3:
-                int stateNo4 = 3;
                 return annotation;
             default:
                 break;
@@ -583,7 +536,6 @@ public class http_response {
         switch (state) {
             case 0:
                 annotations = new MapValueImpl<>(new BMapType(BTypes.typeAny));
-                int stateNo = 0;
             case 1:
                 state = 1;
                 returned = $annot_func$128(__strand);
@@ -591,15 +543,10 @@ public class http_response {
                 MapUtils.handleMapStore(annotations, "$returns$", returned);
                 result = annotations;
             case 2:
-                int stateNo2 = 2;
-                int stateNo3 = 4;
                 return result;
             case 3:
-                int stateNo4 = 3;
-                int stateNo5 = 4;
                 return result;
             case 4:
-                int stateNo6 = 4;
                 return result;
             default:
                 break;
@@ -626,13 +573,9 @@ public class http_response {
                 MapValue<String, Object> taintedMap = new MapValueImpl<>(new BMapType(BTypes.typeAny));
                 MapUtils.handleMapStore(taintedMap, "ballerina/lang.annotations:tainted", true);
                 annotation = taintedMap;
-                int stateNo = 0;
             case 1:
-                int stateNo2 = 1;
             case 2:
-                int stateNo3 = 2;
             case 3:
-                int stateNo4 = 3;
                 return annotation;
             default:
                 break;
@@ -658,7 +601,6 @@ public class http_response {
         switch (state) {
             case 0:
                 annotations = new MapValueImpl<>(new BMapType(BTypes.typeAny));
-                int stateNo = 0;
             case 1:
                 state = 1;
                 returned = $annot_func$130(__strand);
@@ -666,15 +608,10 @@ public class http_response {
                 MapUtils.handleMapStore(annotations, "$returns$", returned);
                 result = annotations;
             case 2:
-                int stateNo2 = 2;
-                int stateNo3 = 4;
                 return result;
             case 3:
-                int stateNo4 = 3;
-                int stateNo5 = 4;
                 return result;
             case 4:
-                int stateNo6 = 4;
                 return result;
             default:
                 break;
@@ -701,13 +638,9 @@ public class http_response {
                 MapValue<String, Object> taintedMap = new MapValueImpl<>(new BMapType(BTypes.typeAny));
                 MapUtils.handleMapStore(taintedMap, "ballerina/lang.annotations:tainted", true);
                 annotation = taintedMap;
-                int stateNo = 0;
             case 1:
-                int stateNo2 = 1;
             case 2:
-                int stateNo3 = 2;
             case 3:
-                int stateNo4 = 3;
                 return annotation;
             default:
                 break;
@@ -733,7 +666,6 @@ public class http_response {
         switch (state) {
             case 0:
                 annotations = new MapValueImpl<>(new BMapType(BTypes.typeAny));
-                int stateNo = 0;
             case 1:
                 state = 1;
                 returned = $annot_func$132(__strand);
@@ -741,15 +673,10 @@ public class http_response {
                 MapUtils.handleMapStore(annotations, "$returns$", returned);
                 result = annotations;
             case 2:
-                int stateNo2 = 2;
-                int stateNo3 = 4;
                 return result;
             case 3:
-                int stateNo4 = 3;
-                int stateNo5 = 4;
                 return result;
             case 4:
-                int stateNo6 = 4;
                 return result;
             default:
                 break;
@@ -776,13 +703,9 @@ public class http_response {
                 MapValue<String, Object> taintedMap = new MapValueImpl<>(new BMapType(BTypes.typeAny));
                 MapUtils.handleMapStore(taintedMap, "ballerina/lang.annotations:tainted", true);
                 annotation = taintedMap;
-                int stateNo = 0;
             case 1:
-                int stateNo2 = 1;
             case 2:
-                int stateNo3 = 2;
             case 3:
-                int stateNo4 = 3;
                 return annotation;
             default:
                 break;
@@ -808,7 +731,6 @@ public class http_response {
         switch (state) {
             case 0:
                 annotations = new MapValueImpl<>(new BMapType(BTypes.typeAny));
-                int stateNo = 0;
             case 1:
                 state = 1;
                 returned = $annot_func$134(__strand);
@@ -816,15 +738,10 @@ public class http_response {
                 MapUtils.handleMapStore(annotations, "$returns$", returned);
                 result = annotations;
             case 2:
-                int stateNo2 = 2;
-                int stateNo3 = 4;
                 return result;
             case 3:
-                int stateNo4 = 3;
-                int stateNo5 = 4;
                 return result;
             case 4:
-                int stateNo6 = 4;
                 return result;
             default:
                 break;
@@ -851,13 +768,9 @@ public class http_response {
                 MapValue<String, Object> taintedMap = new MapValueImpl<>(new BMapType(BTypes.typeAny));
                 MapUtils.handleMapStore(taintedMap, "ballerina/lang.annotations:tainted", true);
                 annotation = taintedMap;
-                int stateNo = 0;
             case 1:
-                int stateNo2 = 1;
             case 2:
-                int stateNo3 = 2;
             case 3:
-                int stateNo4 = 3;
                 return annotation;
             default:
                 break;
@@ -883,7 +796,6 @@ public class http_response {
         switch (state) {
             case 0:
                 annotations = new MapValueImpl<>(new BMapType(BTypes.typeAny));
-                int stateNo = 0;
             case 1:
                 state = 1;
                 returned = $annot_func$136(__strand);
@@ -891,15 +803,10 @@ public class http_response {
                 MapUtils.handleMapStore(annotations, "$returns$", returned);
                 result = annotations;
             case 2:
-                int stateNo2 = 2;
-                int stateNo3 = 4;
                 return result;
             case 3:
-                int stateNo4 = 3;
-                int stateNo5 = 4;
                 return result;
             case 4:
-                int stateNo6 = 4;
                 return result;
             default:
                 break;
@@ -926,13 +833,9 @@ public class http_response {
                 MapValue<String, Object> taintedMap = new MapValueImpl<>(new BMapType(BTypes.typeAny));
                 MapUtils.handleMapStore(taintedMap, "ballerina/lang.annotations:tainted", true);
                 annotation = taintedMap;
-                int stateNo = 0;
             case 1:
-                int stateNo2 = 1;
             case 2:
-                int stateNo3 = 2;
             case 3:
-                int stateNo4 = 3;
                 return annotation;
             default:
                 break;
@@ -958,7 +861,6 @@ public class http_response {
         switch (state) {
             case 0:
                 annotations = new MapValueImpl<>(new BMapType(BTypes.typeAny));
-                int stateNo = 0;
             case 1:
                 state = 1;
                 returned = $annot_func$138(__strand);
@@ -966,15 +868,10 @@ public class http_response {
                 MapUtils.handleMapStore(annotations, "$returns$", returned);
                 result = annotations;
             case 2:
-                int stateNo2 = 2;
-                int stateNo3 = 4;
                 return result;
             case 3:
-                int stateNo4 = 3;
-                int stateNo5 = 4;
                 return result;
             case 4:
-                int stateNo6 = 4;
                 return result;
             default:
                 break;
@@ -1001,13 +898,9 @@ public class http_response {
                 MapValue<String, Object> taintedMap = new MapValueImpl<>(new BMapType(BTypes.typeAny));
                 MapUtils.handleMapStore(taintedMap, "ballerina/lang.annotations:tainted", true);
                 annotation = taintedMap;
-                int stateNo = 0;
             case 1:
-                int stateNo2 = 1;
             case 2:
-                int stateNo3 = 2;
             case 3:
-                int stateNo4 = 3;
                 return annotation;
             default:
                 break;
@@ -1033,7 +926,6 @@ public class http_response {
         switch (state) {
             case 0:
                 annotations = new MapValueImpl<>(new BMapType(BTypes.typeAny));
-                int stateNo = 0;
             case 1:
                 state = 1;
                 returned = $annot_func$140(__strand);
@@ -1041,15 +933,10 @@ public class http_response {
                 MapUtils.handleMapStore(annotations, "$returns$", returned);
                 result = annotations;
             case 2:
-                int stateNo2 = 2;
-                int stateNo3 = 4;
                 return result;
             case 3:
-                int stateNo4 = 3;
-                int stateNo5 = 4;
                 return result;
             case 4:
-                int stateNo6 = 4;
                 return result;
             default:
                 break;

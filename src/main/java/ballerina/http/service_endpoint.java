@@ -99,8 +99,7 @@ public class service_endpoint {
                                 // number, boolean, simple or reference value) is wrapped in a
                                 // HandleValue, so the cast below always sees a runtime value.
                                 if (!(value instanceof ErrorValue || value instanceof Number || value instanceof Boolean || value instanceof SimpleValue) && value != null && !(value instanceof RefValue)) {
-                                    Object handle = value;
-                                    value = new HandleValue(handle);
+                                    value = new HandleValue(value);
                                 }
                             }
                             { BType[] unionTypes = new BType[2];
@@ -211,8 +210,7 @@ public class service_endpoint {
                             {
                                 value = result;
                                 if (!(value instanceof ErrorValue || value instanceof Number || value instanceof Boolean || value instanceof SimpleValue) && value != null && !(value instanceof RefValue)) {
-                                    Object handle = value;
-                                    value = new HandleValue(handle);
+                                    value = new HandleValue(value);
                                 }
                             }
                             { BType[] unionTypes = new BType[2];
@@ -306,8 +304,7 @@ public class service_endpoint {
                             {
                                 value = result;
                                 if (!(value instanceof ErrorValue || value instanceof Number || value instanceof Boolean || value instanceof SimpleValue) && value != null && !(value instanceof RefValue)) {
-                                    Object handle = value;
-                                    value = new HandleValue(handle);
+                                    value = new HandleValue(value);
                                 }
                             }
                             { BType[] unionTypes = new BType[2];
@@ -395,8 +392,7 @@ public class service_endpoint {
                             {
                                 value = result;
                                 if (!(value instanceof ErrorValue || value instanceof Number || value instanceof Boolean || value instanceof SimpleValue) && value != null && !(value instanceof RefValue)) {
-                                    Object handle = value;
-                                    value = new HandleValue(handle);
+                                    value = new HandleValue(value);
                                 }
                             }
                             { BType[] unionTypes = new BType[2];
@@ -490,8 +486,7 @@ public class service_endpoint {
                             {
                                 value = result;
                                 if (!(value instanceof ErrorValue || value instanceof Number || value instanceof Boolean || value instanceof SimpleValue) && value != null && !(value instanceof RefValue)) {
-                                    Object handle = value;
-                                    value = new HandleValue(handle);
+                                    value = new HandleValue(value);
                                 }
                             }
                             { BType[] unionTypes = new BType[2];

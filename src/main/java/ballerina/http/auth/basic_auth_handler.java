@@ -41,7 +41,6 @@ public class basic_auth_handler {
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     MapValue mapping = new MapValueImpl<>(new BMapType(BTypes.typeAny));
                     // Every call builds a new map, so two callers never share one instance.
                     MapUtils.handleMapStore(mapping, "ballerina/lang.annotations:tainted",
@@ -51,15 +50,9 @@ public class basic_auth_handler {
             // Case 0 falls through here and leaves the switch with the finished map, so the
             // default save branch is not taken.
             case 1:
-                {
-                    int block = 1;
-                    break;
-                }
+                break;
             case 2:
-                {
-                    int block = 2;
-                    break;
-                }
+                break;
             case 3:
                 break;
             default:
@@ -77,7 +70,6 @@ public class basic_auth_handler {
                     return result;
                 }
         }
-        int block = 3;
         return result;
     }
 
@@ -102,7 +94,6 @@ public class basic_auth_handler {
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     // Created only in state 0. Resuming in state 1 reuses the saved map rather
                     // than starting over.
                     b = new MapValueImpl<>(new BMapType(BTypes.typeAny));
@@ -122,22 +113,11 @@ public class basic_auth_handler {
                 MapUtils.handleMapStore(b, "$returns$", callResult);
                 result = b;
             case 2:
-                {
-                    int block = 2;
-                    int next = 4;
-                    return result;
-                }
+                return result;
             case 3:
-                {
-                    int block = 3;
-                    int next = 4;
-                    return result;
-                }
+                return result;
             case 4:
-                {
-                    int block = 4;
-                    return result;
-                }
+                return result;
             default:
                 break;
         }
