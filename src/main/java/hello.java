@@ -73,29 +73,27 @@ public class hello {
         switch (state) {
             case 0:
                 {
-                    MapValue $mapping$var$13 = new MapValueImpl<>(new BMapType(BTypes.typeAny));
+                    MapValue annotationMap = new MapValueImpl<>(new BMapType(BTypes.typeAny));
                     $value$HttpResourceConfig resourceConfig = new $value$HttpResourceConfig<>(ballerina.http.___init.$type$HttpResourceConfig);
                     // $init runs on the new record before the stores below, so the methods and
                     // path values are written after it.
                     $value$HttpResourceConfig.$init(__strand, resourceConfig);
-                    MapValue $mapping$var$2 = resourceConfig;
                     ArrayValue methods = new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), -1L);
                     // One element at index 0 gives methods = ["GET"].
                     methods.add(0L, "GET");
-                    MapUtils.handleMapStore($mapping$var$2, "methods", methods);
+                    MapUtils.handleMapStore(resourceConfig, "methods", methods);
                     // The key v_id stored in pathParamOrder below has to match this {v_id}
                     // placeholder.
-                    MapUtils.handleMapStore($mapping$var$2, "path", "/vehicles/{v_id}");
-                    MapUtils.handleMapStore($mapping$var$13, "ballerina/http:ResourceConfig", $mapping$var$2);
+                    MapUtils.handleMapStore(resourceConfig, "path", "/vehicles/{v_id}");
+                    MapUtils.handleMapStore(annotationMap, "ballerina/http:ResourceConfig", resourceConfig);
                     $value$HttpParamOrderConfig paramOrderConfig = new $value$HttpParamOrderConfig<>(ballerina.http.___init.$type$HttpParamOrderConfig);
                     $value$HttpParamOrderConfig.$init(__strand, paramOrderConfig);
-                    $value$HttpParamOrderConfig $mapping$var$3 = paramOrderConfig;
                     MapValueImpl pathParamOrder = new MapValueImpl<>(new BMapType(BTypes.typeInt));
                     // The int-constrained map takes the value boxed as a Long.
                     MapUtils.handleMapStore(pathParamOrder, "v_id", Long.valueOf(2L));
-                    MapUtils.handleMapStore($mapping$var$3, "pathParamOrder", pathParamOrder);
-                    MapUtils.handleMapStore($mapping$var$13, "ballerina/http:ParamOrderConfig", $mapping$var$3);
-                    annotations = $mapping$var$13;
+                    MapUtils.handleMapStore(paramOrderConfig, "pathParamOrder", pathParamOrder);
+                    MapUtils.handleMapStore(annotationMap, "ballerina/http:ParamOrderConfig", paramOrderConfig);
+                    annotations = annotationMap;
                 }
             case 1:
                 break;
@@ -176,17 +174,16 @@ public class hello {
         switch (state) {
             case 0:
                 {
-                    MapValue $mapping$var$14 = new MapValueImpl<>(new BMapType(BTypes.typeAny));
+                    MapValue annotationMap = new MapValueImpl<>(new BMapType(BTypes.typeAny));
                     $value$HttpResourceConfig resourceConfig = new $value$HttpResourceConfig<>(ballerina.http.___init.$type$HttpResourceConfig);
                     $value$HttpResourceConfig.$init(__strand, resourceConfig);
-                    MapValue $mapping$var$5 = resourceConfig;
                     ArrayValue methods = new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), -1L);
                     methods.add(0L, "GET");
-                    MapUtils.handleMapStore($mapping$var$5, "methods", methods);
+                    MapUtils.handleMapStore(resourceConfig, "methods", methods);
                     // This path has no placeholder, so no ParamOrderConfig entry is added.
-                    MapUtils.handleMapStore($mapping$var$5, "path", "/vehicles");
-                    MapUtils.handleMapStore($mapping$var$14, "ballerina/http:ResourceConfig", $mapping$var$5);
-                    annotations = $mapping$var$14;
+                    MapUtils.handleMapStore(resourceConfig, "path", "/vehicles");
+                    MapUtils.handleMapStore(annotationMap, "ballerina/http:ResourceConfig", resourceConfig);
+                    annotations = annotationMap;
                 }
             case 1:
                 break;
