@@ -30,13 +30,13 @@ public class basic_auth_handler {
         if (__strand.resumeIndex > 0) {
             // Frames form a stack. The pre-decrement pops the top entry, which must be the frame
             // this function pushed, so a caller pops its own frame before its callee pops.
-            $annot_func$162Frame typeValue = ($annot_func$162Frame) __strand.frames[--__strand.resumeIndex];
-            result = typeValue._0;
-            self = typeValue._1;
-            username = typeValue._3;
-            flag = typeValue._4;
-            text = typeValue._6;
-            state = typeValue.state;
+            $annot_func$162Frame frame = ($annot_func$162Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            self = frame._1;
+            username = frame._3;
+            flag = frame._4;
+            text = frame._6;
+            state = frame.state;
         }
         switch (state) {
             case 0:
@@ -57,16 +57,16 @@ public class basic_auth_handler {
                 break;
             default:
                 {
-                    $annot_func$162Frame result_1 = new $annot_func$162Frame();
-                    result_1._0 = result;
-                    result_1._1 = self;
-                    result_1._3 = username;
-                    result_1._4 = flag;
-                    result_1._6 = text;
-                    result_1.state = state;
+                    $annot_func$162Frame frame = new $annot_func$162Frame();
+                    frame._0 = result;
+                    frame._1 = self;
+                    frame._3 = username;
+                    frame._4 = flag;
+                    frame._6 = text;
+                    frame.state = state;
                     // The post-increment pushes onto the same stack that the resume path pops with
                     // a pre-decrement.
-                    __strand.frames[__strand.resumeIndex++] = result_1;
+                    __strand.frames[__strand.resumeIndex++] = frame;
                     return result;
                 }
         }
@@ -78,29 +78,29 @@ public class basic_auth_handler {
         if (__strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        MapValue b = null;
+        MapValue annotations = null;
         MapValue callResult = null;
         String text = null;
         MapValue result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
-            $annot_func$161Frame typeValue = ($annot_func$161Frame) __strand.frames[--__strand.resumeIndex];
-            result = typeValue._0;
-            b = typeValue._1;
-            callResult = typeValue._3;
-            text = typeValue._5;
-            state = typeValue.state;
+            $annot_func$161Frame frame = ($annot_func$161Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._0;
+            annotations = frame._1;
+            callResult = frame._3;
+            text = frame._5;
+            state = frame.state;
         }
         switch (state) {
             case 0:
                 {
                     // Created only in state 0. Resuming in state 1 reuses the saved map rather
                     // than starting over.
-                    b = new MapValueImpl<>(new BMapType(BTypes.typeAny));
+                    annotations = new MapValueImpl<>(new BMapType(BTypes.typeAny));
                 }
             case 1:
                 // Set before the call so that, if the callee yields, the saved frame resumes at
-                // this call without rebuilding b.
+                // this call without rebuilding annotations.
                 state = 1;
                 callResult = $annot_func$162(__strand);
                 // After a yield the inner map is not ready, so the store is skipped and control
@@ -110,8 +110,8 @@ public class basic_auth_handler {
                 }
                 // The resulting value is {"$returns$": {"ballerina/lang.annotations:tainted":
                 // true}}.
-                MapUtils.handleMapStore(b, "$returns$", callResult);
-                result = b;
+                MapUtils.handleMapStore(annotations, "$returns$", callResult);
+                result = annotations;
             case 2:
                 return result;
             case 3:
@@ -122,15 +122,15 @@ public class basic_auth_handler {
                 break;
         }
         // Save the current state so the call can be resumed after yielding.
-        $annot_func$161Frame result_1 = new $annot_func$161Frame();
-        result_1._0 = result;
-        result_1._1 = b;
-        result_1._3 = callResult;
-        result_1._5 = text;
-        result_1.state = state;
+        $annot_func$161Frame frame = new $annot_func$161Frame();
+        frame._0 = result;
+        frame._1 = annotations;
+        frame._3 = callResult;
+        frame._5 = text;
+        frame.state = state;
         // A yielding callee pushed its frame first, so this frame lies above it and is popped
         // first on resume.
-        __strand.frames[__strand.resumeIndex++] = result_1;
+        __strand.frames[__strand.resumeIndex++] = frame;
         return result;
     }
 }
