@@ -1325,9 +1325,9 @@ public class service_endpoint {
         Object spareResult = null;
         ArrayValue filterArray = null;
         String filtersKey = null;
-        ArrayValue temp = null;
-        long lastIdx = 0L;
-        long firstIdx = 0L;
+        ArrayValue attrFilters = null;
+        long attrFiltersLength = 0L;
+        long attrFilterIndex = 0L;
         Object addResult = null;
         Object returnValue = null;
         int state0 = 0;
@@ -1342,16 +1342,16 @@ public class service_endpoint {
             spareResult = frame._8;
             filterArray = frame._9;
             filtersKey = frame._11;
-            temp = frame._12;
-            lastIdx = frame._13;
-            firstIdx = frame._15;
+            attrFilters = frame._12;
+            attrFiltersLength = frame._13;
+            attrFilterIndex = frame._15;
             addResult = frame._16;
             state0 = frame.state;
         }
 
         // This method only moves forward, so a labeled switch is enough, with no loop. A yield
         // breaks out of the switch to save the frame.
-        label2_switch:
+        suspend:
         switch (state0) {
 
                     case 0:
@@ -1365,7 +1365,7 @@ public class service_endpoint {
 
                         if (__strand.isYielded()) {
 
-                            break label2_switch;
+                            break suspend;
                         }
 
                         attrFilter = attrFilterObj;
@@ -1373,24 +1373,25 @@ public class service_endpoint {
 
                         filterArray = (ArrayValue) config.get(filtersKey);
 
-        lastIdx = -1L;
-        // A one-element list is built because unshift takes the values to prepend as an array.
-        temp = new ArrayValueImpl(
-                new BArrayType(new BUnionType(new BType[] { BTypes.typeAny, BTypes.typeError }, 1), -1),
-                lastIdx);
+                        attrFiltersLength = -1L;
+                        // A one-element list is built because unshift takes the values to prepend as an
+                        // array.
+                        attrFilters = new ArrayValueImpl(
+                                new BArrayType(new BUnionType(new BType[] { BTypes.typeAny, BTypes.typeError }, 1), -1),
+                                attrFiltersLength);
 
-        firstIdx = 0L;
+                        attrFilterIndex = 0L;
 
-                        temp.add(firstIdx, attrFilter);
+                        attrFilters.add(attrFilterIndex, attrFilter);
 
                     case 2:
                         state0 = 2;
-                        // filterArray and temp are stored in the frame, so a yield here resumes at
-                        // state 2 with the same arrays.
-                        addResult = array.unshift(__strand, filterArray, true, temp, true);
+                        // filterArray and attrFilters are stored in the frame, so a yield here resumes
+                        // at state 2 with the same arrays.
+                        addResult = array.unshift(__strand, filterArray, true, attrFilters, true);
 
                         if (__strand.isYielded()) {
-                            break label2_switch;
+                            break suspend;
                         }
 
                         TypeChecker.checkCast(addResult, BTypes.typeNull);
@@ -1402,7 +1403,7 @@ public class service_endpoint {
                         return returnValue;
 
                     default:
-                        break label2_switch;
+                        break suspend;
         }
 
         addAttributeFilterFrame frame = new addAttributeFilterFrame();
@@ -1415,9 +1416,9 @@ public class service_endpoint {
         frame._8 = spareResult;
         frame._9 = filterArray;
         frame._11 = filtersKey;
-        frame._12 = temp;
-        frame._13 = lastIdx;
-        frame._15 = firstIdx;
+        frame._12 = attrFilters;
+        frame._13 = attrFiltersLength;
+        frame._15 = attrFilterIndex;
         frame._16 = addResult;
         frame.state = state0;
         __strand.frames[__strand.resumeIndex++] = frame;
