@@ -57,7 +57,7 @@ public class service_endpoint {
             state = frame.state;
         }
 
-        label0:
+        suspend:
         while (true) {
               switch (state) {
                     case 0:
@@ -89,7 +89,7 @@ public class service_endpoint {
                             }
 
                             if (__strand.isYielded()) {
-                                break label0;
+                                break suspend;
                             }
 
                             Object value;
@@ -176,7 +176,7 @@ public class service_endpoint {
             state = frame.state;
         }
 
-        label0:
+        suspend:
         while (true) {
               switch (state) {
                     case 0:
@@ -203,7 +203,7 @@ public class service_endpoint {
                             }
 
                             if (__strand.isYielded()) {
-                                break label0;
+                                break suspend;
                             }
 
                             Object value;
@@ -272,7 +272,7 @@ public class service_endpoint {
             state = frame.state;
         }
 
-        label0:
+        suspend:
         while (true) {
               switch (state) {
                     case 0:
@@ -297,7 +297,7 @@ public class service_endpoint {
                             }
 
                             if (__strand.isYielded()) {
-                                break label0;
+                                break suspend;
                             }
 
                             Object value;
@@ -360,7 +360,7 @@ public class service_endpoint {
             state = frame.state;
         }
 
-        label0:
+        suspend:
         while (true) {
               switch (state) {
                     case 0:
@@ -385,7 +385,7 @@ public class service_endpoint {
                             }
 
                             if (__strand.isYielded()) {
-                                break label0;
+                                break suspend;
                             }
 
                             Object value;
@@ -453,7 +453,7 @@ public class service_endpoint {
             state = frame.state;
         }
 
-        label0:
+        suspend:
         while (true) {
               switch (state) {
                     case 0:
@@ -479,7 +479,7 @@ public class service_endpoint {
                             }
 
                             if (__strand.isYielded()) {
-                                break label0;
+                                break suspend;
                             }
 
                             Object value;
@@ -763,7 +763,7 @@ public class service_endpoint {
             state0 = frame.state;
         }
 
-        label0:
+        suspend:
         while (true) {
               switch (state0) {
                     // Steps fall through in order. Loops and branches set state0 and continue, so
@@ -800,7 +800,7 @@ public class service_endpoint {
                         }
 
                         if (__strand.isYielded()) {
-                            break label0;
+                            break suspend;
                         }
 
                         authnFilter = authnFilterObj;
@@ -878,7 +878,7 @@ public class service_endpoint {
                         }
 
                         if (__strand.isYielded()) {
-                            break label0;
+                            break suspend;
                         }
 
                         authzHandler = authzHandlerObj;
@@ -901,7 +901,7 @@ public class service_endpoint {
                         }
 
                         if (__strand.isYielded()) {
-                            break label0;
+                            break suspend;
                         }
 
                         authzFilter = authzFilterObj;
@@ -961,7 +961,7 @@ public class service_endpoint {
                         lengthResult = array.length(__strand, lengthFilters, true);
 
                         if (__strand.isYielded()) {
-                            break label0;
+                            break suspend;
                         }
 
                         filtersLength = lengthResult;
@@ -1046,7 +1046,7 @@ public class service_endpoint {
                         shiftResult = array.shift(__strand, shiftSource, true);
 
                         if (__strand.isYielded()) {
-                            break label0;
+                            break suspend;
                         }
 
                         shiftedFilter = shiftResult;
@@ -1058,7 +1058,7 @@ public class service_endpoint {
                         pushCallResult = array.push(__strand, pushTarget, true, shiftedFilters, true);
 
                         if (__strand.isYielded()) {
-                            break label0;
+                            break suspend;
                         }
 
                         // push must return nil; checkCast throws on anything else.
@@ -1081,7 +1081,7 @@ public class service_endpoint {
                         insertCallResult = array.unshift(__strand, insertTarget, true, insertFilters, true);
 
                         if (__strand.isYielded()) {
-                            break label0;
+                            break suspend;
                         }
 
                         insertResult = TypeChecker.checkCast(insertCallResult, BTypes.typeNull);
@@ -1119,7 +1119,7 @@ public class service_endpoint {
                         popResult = array.pop(__strand, popSource, true);
 
                         if (__strand.isYielded()) {
-                            break label0;
+                            break suspend;
                         }
 
                         poppedFilter = popResult;
@@ -1131,7 +1131,7 @@ public class service_endpoint {
                         restoreCallResult = array.unshift(__strand, restoreTarget, true, poppedFilters, true);
 
                         if (__strand.isYielded()) {
-                            break label0;
+                            break suspend;
                         }
 
                         restoreResult = TypeChecker.checkCast(restoreCallResult, BTypes.typeNull);
@@ -1151,7 +1151,7 @@ public class service_endpoint {
                         readOnlyDetail = value.cloneReadOnly(__strand, errorDetail, true);
 
                         if (__strand.isYielded()) {
-                            break label0;
+                            break suspend;
                         }
 
                         positionError = new ErrorValue(BTypes.typeError, errorMessage, (MapValue) readOnlyDetail);
@@ -1168,7 +1168,7 @@ public class service_endpoint {
                         unshiftResult = array.unshift(__strand, filters, true, authFilters, true);
 
                         if (__strand.isYielded()) {
-                            break label0;
+                            break suspend;
                         }
 
                         TypeChecker.checkCast(unshiftResult, BTypes.typeNull);
@@ -1186,7 +1186,7 @@ public class service_endpoint {
                         return returnValue;
 
                     default:
-                        break label0;
+                        break suspend;
               }
         }
 
